@@ -36,14 +36,14 @@ public final class baseactivity extends
         super.finish();
     }
 
-    protected void onCreate(android.os.Bundle paramBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         SimpleActivityHelper.onCreateSetTheme(
                 "com.velralio.myelong.activity.MyElongCashWhatPrepaidActivity",
                 this);
         SimpleActivityHelper.setCustomViewInflateFactory(
                 "com.velralio.myelong.activity.MyElongCashWhatPrepaidActivity",
                 this);
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
